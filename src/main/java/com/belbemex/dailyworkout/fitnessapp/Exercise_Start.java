@@ -144,6 +144,15 @@ public class Exercise_Start extends h {
                 String may = String.format("%02d : %02d", 0, seconds);
                 timeView.setText(may);
 
+                // the last three seconds are counted down aloud
+                if (seconds == 3) {
+                    threeSound.start();
+                } else if (seconds == 2) {
+                    twoSound.start();
+                } else if (seconds == 1) {
+                    oneSound.start();
+                }
+
             }
 
             @Override
