@@ -17,6 +17,7 @@ import c.c.b.a.a.x.c_2;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -211,7 +212,8 @@ public class Exercise_Start extends h {
             @Override
             public void onClick(View v) {
 
-                position = position + 1;
+                // after the last exercise the list starts again from the first
+                position = (position + 1) % names.size();
 
                 //getting the name of the selected exercise
                 String selected = names.get(position);
@@ -252,6 +254,12 @@ public class Exercise_Start extends h {
         if (bannerAdView != null) {
             bannerAdView.destroy();
         }
+
+        startSound.release();
+        completeSound.release();
+        threeSound.release();
+        twoSound.release();
+        oneSound.release();
     }
 
     @Override
@@ -259,6 +267,17 @@ public class Exercise_Start extends h {
         super.onRestart();
         //Facebook banner
         loadBannerAd();
+
+        // onStop stopped the players; a stopped player must be prepared again before it can start
+        try {
+            startSound.prepare();
+            completeSound.prepare();
+            threeSound.prepare();
+            twoSound.prepare();
+            oneSound.prepare();
+        } catch (IOException e) {
+            // a player that fails to prepare stays silent
+        }
 
 
     }
@@ -269,10 +288,12 @@ public class Exercise_Start extends h {
 
         if (bannerAdView != null) {
             bannerAdView.destroy();
+            ((LinearLayout) findViewById(R.id.banner_container)).removeView(bannerAdView);
         }
 
-        // Leaving the screen resets the display to the full 15 seconds, while stop and next reset
-        // it to "00:00".
+        // Leaving the screen cancels the timer and resets the display to the full 15 seconds,
+        // while stop and next reset it to "00:00".
+        countDownTimer.cancel();
         timeView.setText("00:15");
         oneSound.stop();
         twoSound.stop();
@@ -285,7 +306,8 @@ public class Exercise_Start extends h {
 
     // Facebook
     public final void loadBannerAd() {
-        // Each call replaces the field and adds another AdView to banner_container.
+        // Each call replaces the field and adds a new AdView to banner_container; onStop removes
+        // the destroyed one.
         bannerAdView = new AdView(this, getResources().getString(R.string.FB_BANNER), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);

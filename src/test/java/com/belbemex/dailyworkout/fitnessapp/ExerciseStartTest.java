@@ -123,6 +123,10 @@ public class ExerciseStartTest {
         assertEquals("00:00", text(activity, R.id.time));
         idle(20);
         assertEquals(View.INVISIBLE, activity.workoutCompleteView.getVisibility());
+
+        activity.findViewById(R.id.next).performClick();
+        activity.findViewById(R.id.next).performClick();
+        assertEquals("Bench Press", text(activity, R.id.nameExc));
     }
 
     @Test
@@ -132,6 +136,7 @@ public class ExerciseStartTest {
         activity.findViewById(R.id.start).performClick();
         idle(20);
         AdView firstBanner = activity.bannerAdView;
+        shadowOf(activity.startSound).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 
         controller.pause().stop();
         assertEquals("00:15", text(activity, R.id.time));
@@ -141,8 +146,11 @@ public class ExerciseStartTest {
 
         controller.restart().start().resume();
         LinearLayout banners = activity.findViewById(R.id.banner_container);
-        assertEquals(2, banners.getChildCount());
+        assertEquals(1, banners.getChildCount());
         assertTrue(activity.bannerAdView.loaded);
         assertFalse(activity.bannerAdView.destroyed);
+
+        activity.findViewById(R.id.start).performClick();
+        assertTrue(activity.startSound.isPlaying());
     }
 }
