@@ -81,7 +81,7 @@ public class Exercise_Start extends h {
 
 
 
-        TextView exerciseNameView = (TextView) findViewById(R.id.nameExc);
+        TextView exerciseNameView = findViewById(R.id.nameExc);
 
 
         Intent myIntent = getIntent();
@@ -98,10 +98,10 @@ public class Exercise_Start extends h {
 
         int resID = getResources().getIdentifier(name, "drawable", getPackageName());
 
-        workoutCompleteView = (TextView) findViewById(R.id.workoutComplete);
+        workoutCompleteView = findViewById(R.id.workoutComplete);
 
 
-        gifView = (GifImageView) findViewById(R.id.gif);
+        gifView = findViewById(R.id.gif);
 
         // getIdentifier returns 0 when no drawable has that name; the GIF view then keeps its
         // layout image.
@@ -127,7 +127,7 @@ public class Exercise_Start extends h {
 
 
 
-        timeView = (TextView) findViewById(R.id.time);
+        timeView = findViewById(R.id.time);
 
         Typeface type = Typeface.createFromAsset(getAssets(), "fonts/digital.ttf"); // the timer is shown in this font
 
@@ -309,7 +309,7 @@ public class Exercise_Start extends h {
         // Each call replaces the field and adds a new AdView to banner_container; onStop removes
         // the destroyed one.
         bannerAdView = new AdView(this, getResources().getString(R.string.FB_BANNER), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
     }

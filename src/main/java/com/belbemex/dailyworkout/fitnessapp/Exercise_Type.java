@@ -35,7 +35,6 @@ import c.c.b.a.e.a.ol2;
 import c.c.b.a.e.a.w4;
 import c.c.b.a.e.a.zl2;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.Locale;
@@ -72,11 +71,11 @@ public class Exercise_Type extends h {
             }
         });
 
-        refreshButton = (Button) findViewById(R.id.btn_refresh);
+        refreshButton = findViewById(R.id.btn_refresh);
 
-        startMutedCheckBox = (CheckBox) findViewById(R.id.cb_start_muted);
+        startMutedCheckBox = findViewById(R.id.cb_start_muted);
 
-        videoStatusView = (TextView) findViewById(R.id.tv_video_status);
+        videoStatusView = findViewById(R.id.tv_video_status);
 
         refreshButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -166,7 +165,7 @@ public class Exercise_Type extends h {
     private void populateUnifiedNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
 
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
