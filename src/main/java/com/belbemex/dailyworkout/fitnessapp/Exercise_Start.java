@@ -85,10 +85,8 @@ public class Exercise_Start extends h {
 
 
         Intent myIntent = getIntent();
-        final String name3 = myIntent.getStringExtra("exerciseName");
-        exerciseNameView.setText(name3);
-
-        String name = name3;
+        String name = myIntent.getStringExtra("exerciseName");
+        exerciseNameView.setText(name);
 
         // The drawable name is derived from the display name, e.g. "Jumping Jacks" becomes
         // "jumpingjacks", which must match a drawable resource name.
@@ -119,11 +117,9 @@ public class Exercise_Start extends h {
 
 
         // getting the position of the selected exercise
-        final String name2 = bundle.getString("postion");
-
         // The key is read as "postion", so the sender must use that same spelling. A value that is
         // not an integer string makes Integer.valueOf throw.
-        position = Integer.valueOf(name2);
+        position = Integer.valueOf(bundle.getString("postion"));
 
 
 
@@ -137,13 +133,12 @@ public class Exercise_Start extends h {
         // 15000 ms in total, ticking every 1000 ms.
         countDownTimer = new CountDownTimer(15000, 1000) {
 
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
-                // Integer division truncates, e.g. l = 14000 shows "00 : 14". The minutes field is
-                // always 0 because the total is only 15 seconds.
-                int seconds = (int) (l / 1000) % 60;
-                String may = String.format("%02d : %02d", 0, seconds);
-                timeView.setText(may);
+                // Integer division truncates, e.g. millisUntilFinished = 14000 shows "00 : 14". The
+                // minutes field is always 0 because the total is only 15 seconds.
+                int seconds = (int) (millisUntilFinished / 1000) % 60;
+                timeView.setText(String.format("%02d : %02d", 0, seconds));
 
                 // the last three seconds are counted down aloud
                 if (seconds == 3) {
@@ -220,13 +215,11 @@ public class Exercise_Start extends h {
 
                 exerciseNameView.setText(selected);
 
-                String selected2 = names.get(position);
-
-                selected2 = selected2.toLowerCase();
-                selected2 = selected2.replaceAll("\\s", "");
+                String drawableName = selected.toLowerCase();
+                drawableName = drawableName.replaceAll("\\s", "");
 
 
-                int resID = getResources().getIdentifier(selected2, "drawable", getPackageName());
+                int resID = getResources().getIdentifier(drawableName, "drawable", getPackageName());
 
                 gifView.setImageResource(resID);
 
