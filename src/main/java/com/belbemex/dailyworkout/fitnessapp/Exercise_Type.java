@@ -298,14 +298,14 @@ public class Exercise_Type extends h {
         // Refresh button is disabled while loading ads
         refreshButton.setEnabled(false);
 
-        String name = getResources().getString(R.string.NATIVE_ID);
+        String adUnitId = getResources().getString(R.string.NATIVE_ID);
 
         // builds the native ad loader for this ad unit
         c.c.b.a.b.j.j.j(this, "context cannot be null");
         dl2 clientFactory = ol2.j.b;
         fb adapterCreator = new fb();
         d_2 adLoader = null;
-        zl2 adLoaderBuilder = (zl2) new jl2(clientFactory, this, name, adapterCreator).b(this, false);
+        zl2 adLoaderBuilder = (zl2) new jl2(clientFactory, this, adUnitId, adapterCreator).b(this, false);
 
 
         j.a_2 adLoadedListener =
